@@ -129,11 +129,11 @@ public class Info$frame extends ModuleBody
       context.proc = method;
       context.pc = 1;
       return 0;
-    // Selector 11 falls through to the Info check below, so any selector placed after it would
+    // Selector 11 falls through to the Throwable check below, so any selector placed after it would
     // inherit that check.
     case 11:
     }
-    if ((value instanceof Info))
+    if ((value instanceof Throwable))
     {
       context.value1 = value;
       context.proc = method;
@@ -222,16 +222,16 @@ public class Info$frame extends ModuleBody
     }
     // Each failing position returns its own code, from -786431 for the first argument to -786428
     // for the fourth.
-    if (!(value1 instanceof Info))
+    if (!(value1 instanceof Component))
       return -786431;
     context.value1 = value1;
-    if (!(value2 instanceof Component))
+    if (!(value2 instanceof String))
       return -786430;
     context.value2 = value2;
     if (!(value3 instanceof String))
       return -786429;
     context.value3 = value3;
-    if (!(value4 instanceof String))
+    if (!(value4 instanceof Object[]))
       return -786428;
     context.value4 = value4;
     context.proc = method;

@@ -296,7 +296,6 @@ public class Info$frame extends ModuleBody
     // with a WrongType that names the procedure and argument 1.
     case 3:
     {
-      Info info = this.$main;
       Symbol symbol;
       try
       {
@@ -306,11 +305,10 @@ public class Info$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return info.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5:
     {
-      Info info = this.$main;
       Symbol symbol;
       try
       {
@@ -322,7 +320,7 @@ public class Info$frame extends ModuleBody
       }
       // The Java boolean is boxed to the shared Boolean constants, which is the form callers
       // receive.
-      return info.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 10:
       this.$main.addToFormDoAfterCreation(value);
@@ -344,7 +342,6 @@ public class Info$frame extends ModuleBody
       return super.apply2(method, value1, value2);
     case 2:
     {
-      Info info = this.$main;
       Symbol symbol;
       try
       {
@@ -354,12 +351,11 @@ public class Info$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      info.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3:
     {
-      Info info = this.$main;
       Symbol symbol;
       try
       {
@@ -371,11 +367,10 @@ public class Info$frame extends ModuleBody
       }
       // The two-argument lookup passes value2 through unchecked. It can be any object, including
       // null.
-      return info.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 6:
     {
-      Info info = this.$main;
       Symbol symbol;
       try
       {
@@ -385,7 +380,7 @@ public class Info$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      info.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 7:
@@ -414,7 +409,6 @@ public class Info$frame extends ModuleBody
     // order, so the first bad argument is the one reported.
     case 12:
     }
-    Info info = this.$main;
     Component component;
     try
     {
@@ -453,6 +447,6 @@ public class Info$frame extends ModuleBody
     {
       throw new WrongType(e, "dispatchEvent", 4, value4);
     }
-    return info.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 }

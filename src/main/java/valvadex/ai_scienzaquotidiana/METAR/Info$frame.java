@@ -105,7 +105,7 @@ public class Info$frame extends ModuleBody
     case 3:
       // The argument is stored only when it is a Symbol, so a failed match leaves the context
       // untouched for this call.
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -116,7 +116,7 @@ public class Info$frame extends ModuleBody
       // argument: -786431 marks the first, up to -786428 for the fourth.
       return -786431;
     case 5:
-      if ((value instanceof Symbol))
+      if (value instanceof Symbol)
       {
         context.value1 = value;
         context.proc = method;
@@ -133,7 +133,7 @@ public class Info$frame extends ModuleBody
     // inherit that check.
     case 11:
     }
-    if ((value instanceof Throwable))
+    if (value instanceof Throwable)
     {
       context.value1 = value;
       context.proc = method;
@@ -150,7 +150,7 @@ public class Info$frame extends ModuleBody
     default:
       return super.match2(method, value1, value2, context);
     case 2:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -160,7 +160,7 @@ public class Info$frame extends ModuleBody
       }
       return -786431;
     case 3:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
@@ -170,7 +170,7 @@ public class Info$frame extends ModuleBody
       }
       return -786431;
     case 6:
-      if ((value1 instanceof Symbol))
+      if (value1 instanceof Symbol)
       {
         context.value1 = value1;
         context.value2 = value2;
